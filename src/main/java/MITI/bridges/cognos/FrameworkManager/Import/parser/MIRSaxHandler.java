@@ -2719,10 +2719,11 @@ public class MIRSaxHandler extends DefaultHandler {
 				if (container.addNamespaceElementUniqueName(namespaceElement, '_') && namespaceElement.getPhysicalName().isEmpty()) {
 					namespaceElement.setPhysicalName(physicalName);
 				}
-				// Model elements are also placed on the default diagram
+				// Model elements are also placed on the diagram of their folder, else on the default diagram
 				if (container.isInstanceOf((short) 9) && namespaceElement.isInstanceOf((short) 12)) {
 					final MIRDesignPackage dataPackage = (MIRDesignPackage) container;
-					dataPackage.getDefaultDiagram().addModelElement((MIRModelElement) namespaceElement);
+					final MIRDiagram diagram = (parent.getElementType() == 11) ? (MIRClassDiagram) parent : dataPackage.getDefaultDiagram();
+					diagram.addModelElement((MIRModelElement) namespaceElement);
 				}
 			}
 		} else if (namespaceElement.isInstanceOf((short) 9)) {

@@ -1,0 +1,6 @@
+// Stand-in for the platform's MITI.sdk model (in-memory only).
+package MITI.sdk;
+
+public class MIROlapSchema extends MIRDataPackage
+{
+}
