@@ -11,30 +11,20 @@ final class ExpressionTokenizer
 		WORD, BRACKETED, QUOTED, LITERAL, DOT, COMMA, OPEN, CLOSE, STAR, SEMICOLON, OTHER
 	}
 
-	static final class Token
-	{
-		final Kind kind;
-		// For a name, its text without brackets or quotes and with escapes undone; else the text as written
-		final String value;
-		final int start;
-		final int end;
+	private static final String PUNCTUATION = ".,()*;";
+	private static final Kind[] PUNCTUATION_KINDS = { Kind.DOT, Kind.COMMA, Kind.OPEN, Kind.CLOSE, Kind.STAR, Kind.SEMICOLON };
 
-		Token(final Kind kind, final String value, final int start, final int end)
+	// A name's value is the name without brackets or quotes, doubled closing characters undone; else the text as written
+	record Token(Kind kind, String value, int start, int end)
+	{
+		boolean isWord(final String word)
 		{
-			this.kind = kind;
-			this.value = value;
-			this.start = start;
-			this.end = end;
+			return (kind == Kind.WORD) && value.equalsIgnoreCase(word);
 		}
 
 		boolean isName()
 		{
 			return (kind == Kind.WORD) || (kind == Kind.BRACKETED) || (kind == Kind.QUOTED);
-		}
-
-		boolean isWord(final String word)
-		{
-			return (kind == Kind.WORD) && value.equalsIgnoreCase(word);
 		}
 	}
 
@@ -42,120 +32,55 @@ final class ExpressionTokenizer
 	{
 	}
 
+	// Names are bracketed, double-quoted or plain words; strings, numbers and #macros# are literals
 	static List<Token> tokenize(final String text)
 	{
 		final List<Token> tokens = new ArrayList<Token>();
-		final int length = text.length();
 		int i = 0;
-		while (i < length)
+		while (i < text.length())
 		{
 			final char c = text.charAt(i);
-			final int start = i;
-			if (Character.isWhitespace(c))
-			{
-				i++;
-			}
-			else if (text.startsWith("--", i))
-			{
-				final int end = text.indexOf('\n', i);
-				i = (end < 0) ? length : end;
-			}
-			else if (text.startsWith("/*", i))
-			{
-				final int end = text.indexOf("*/", i + 2);
-				i = (end < 0) ? length : end + 2;
-			}
-			else if ((c == '[') || (c == '"') || (c == '\'') || (c == '#'))
+			final int start = i++;
+			if ((c == '[') || (c == '"') || (c == '\'') || (c == '#'))
 			{
 				final char close = (c == '[') ? ']' : c;
-				// A doubled closing character is an escape, except in a macro
-				final int end = closing(text, i, close, c != '#');
-				i = (end < 0) ? length : end + 1;
-				final String inner = text.substring(start + 1, (end < 0) ? length : end);
+				final int end = closing(text, start, close, c != '#');
+				i = Math.min(end + 1, text.length());
 				final String doubled = String.valueOf(close) + close;
-				if (c == '[')
-				{
-					tokens.add(new Token(Kind.BRACKETED, inner.replace(doubled, "]"), start, i));
-				}
-				else if (c == '"')
-				{
-					tokens.add(new Token(Kind.QUOTED, inner.replace(doubled, "\""), start, i));
-				}
-				else
-				{
-					tokens.add(new Token(Kind.LITERAL, text.substring(start, i), start, i));
-				}
+				final String name = text.substring(start + 1, Math.min(end, text.length())).replace(doubled, String.valueOf(close));
+				final Kind kind = (c == '[') ? Kind.BRACKETED : (c == '"') ? Kind.QUOTED : Kind.LITERAL;
+				tokens.add(new Token(kind, (kind == Kind.LITERAL) ? text.substring(start, i) : name, start, i));
 			}
-			else if (Character.isDigit(c))
+			else if (Character.isLetterOrDigit(c) || (c == '_') || (c == '$') || (c == '@'))
 			{
-				i++;
-				while ((i < length) && (Character.isLetterOrDigit(text.charAt(i)) || (text.charAt(i) == '.')
-						|| (((text.charAt(i) == '+') || (text.charAt(i) == '-')) && ((text.charAt(i - 1) == 'e') || (text.charAt(i - 1) == 'E')))))
+				while ((i < text.length()) && (Character.isLetterOrDigit(text.charAt(i)) || (text.charAt(i) == '_') || (text.charAt(i) == '$')
+						|| (text.charAt(i) == '@') || (Character.isDigit(c) && (text.charAt(i) == '.'))))
 				{
 					i++;
 				}
-				tokens.add(new Token(Kind.LITERAL, text.substring(start, i), start, i));
+				tokens.add(new Token(Character.isDigit(c) ? Kind.LITERAL : Kind.WORD, text.substring(start, i), start, i));
 			}
-			else if (isWordChar(c))
+			else if (!Character.isWhitespace(c))
 			{
-				while ((i < length) && (isWordChar(text.charAt(i)) || Character.isDigit(text.charAt(i))))
-				{
-					i++;
-				}
-				tokens.add(new Token(Kind.WORD, text.substring(start, i), start, i));
-			}
-			else
-			{
-				i++;
-				tokens.add(new Token(kindOf(c), text.substring(start, i), start, i));
+				final int punctuation = PUNCTUATION.indexOf(c);
+				tokens.add(new Token((punctuation < 0) ? Kind.OTHER : PUNCTUATION_KINDS[punctuation], text.substring(start, i), start, i));
 			}
 		}
 		return tokens;
 	}
 
-	// The index of the closing character, or -1 when there is none
+	// The index of the closing character (the text's length when there is none)
 	private static int closing(final String text, final int open, final char close, final boolean doubledEscapes)
 	{
 		int i = open + 1;
-		while (i < text.length())
+		while ((i < text.length()) && (text.charAt(i) != close))
 		{
-			if (text.charAt(i) == close)
-			{
-				if (doubledEscapes && (i + 1 < text.length()) && (text.charAt(i + 1) == close))
-				{
-					i += 2;
-					continue;
-				}
-				return i;
-			}
 			i++;
 		}
-		return -1;
-	}
-
-	private static boolean isWordChar(final char c)
-	{
-		return Character.isLetter(c) || (c == '_') || (c == '$') || (c == '@');
-	}
-
-	private static Kind kindOf(final char c)
-	{
-		switch (c)
+		if (doubledEscapes && (i + 1 < text.length()) && (text.charAt(i + 1) == close))
 		{
-		case '.':
-			return Kind.DOT;
-		case ',':
-			return Kind.COMMA;
-		case '(':
-			return Kind.OPEN;
-		case ')':
-			return Kind.CLOSE;
-		case '*':
-			return Kind.STAR;
-		case ';':
-			return Kind.SEMICOLON;
-		default:
-			return Kind.OTHER;
+			return closing(text, i + 1, close, true);
 		}
+		return i;
 	}
 }
