@@ -17,11 +17,6 @@ public class MIRElement extends MIRObject
 		this.description = description;
 	}
 
-	public String getNativeId()
-	{
-		return nativeId;
-	}
-
 	public void setNativeId(final String nativeId)
 	{
 		this.nativeId = nativeId;

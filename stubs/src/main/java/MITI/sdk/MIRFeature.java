@@ -44,11 +44,6 @@ public class MIRFeature extends MIRModelElement
 		this.hide = hide;
 	}
 
-	public boolean getSort()
-	{
-		return sort;
-	}
-
 	public void setSort(final boolean sort)
 	{
 		this.sort = sort;

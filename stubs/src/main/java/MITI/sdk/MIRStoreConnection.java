@@ -19,11 +19,6 @@ public class MIRStoreConnection extends MIRModelObject
 		this.connection = connection;
 	}
 
-	public byte getStoreType()
-	{
-		return storeType;
-	}
-
 	public void setStoreType(final byte storeType)
 	{
 		this.storeType = storeType;
@@ -38,11 +33,6 @@ public class MIRStoreConnection extends MIRModelObject
 	public void setSystemType(final String systemType)
 	{
 		this.systemType = systemType;
-	}
-
-	public String getSystemTypeOld()
-	{
-		return systemTypeOld;
 	}
 
 	public void setSystemTypeOld(final String systemTypeOld)

@@ -18,7 +18,7 @@ public class ConnectionTechnology
 			new ConnectionTechnology("ST", "Sybase IQ"), new ConnectionTechnology("SY", "Sybase"), new ConnectionTechnology("TD", "Teradata"),
 			new ConnectionTechnology("DMS", "IBM Cognos Dimensional Model") };
 
-	public final String interfaceCode;
+	private final String interfaceCode;
 	public final String dbmsName;
 
 	private ConnectionTechnology(final String interfaceCode, final String dbmsName)
