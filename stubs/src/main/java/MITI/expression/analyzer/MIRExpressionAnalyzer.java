@@ -88,7 +88,7 @@ public abstract class MIRExpressionAnalyzer
 	}
 
 	// The operation is SQL: each SELECT statement adds its FROM tables as source classifiers, a feature map per select
-	// item (or per column a star stands for) and per WHERE, HAVING or ON condition, and a statement node to the expression.
+	// item (or per column a star stands for) and per WHERE or ON condition, and a statement node to the expression.
 	public void parse(final MIRClassifierMap classifierMap) throws MIRException
 	{
 		final String text = (classifierMap.getOperation() == null) ? "" : classifierMap.getOperation();
@@ -154,7 +154,7 @@ public abstract class MIRExpressionAnalyzer
 			{
 				parseFrom(classifierMap, fromNode, text, tokens, clauses.get(k) + 1, clauses.get(k + 1), tables, conditions);
 			}
-			else if (keyword.isWord("WHERE") || keyword.isWord("HAVING"))
+			else if (keyword.isWord("WHERE"))
 			{
 				conditions.add(new int[] { clauses.get(k) + 1, clauses.get(k + 1) });
 			}
