@@ -65,20 +65,19 @@ public abstract class MIRExpressionAnalyzer
 	// classifiers become source classifiers of the classifier map.
 	public void parse(final MIRFeatureMap featureMap) throws MIRException
 	{
-		final String text = (featureMap.getOperation() == null) ? "" : featureMap.getOperation();
+		final String text = featureMap.getOperation();
 		final List<Token> tokens = ExpressionTokenizer.tokenize(text);
 		final MIRClassifierMap classifierMap = featureMap.getClassifierMap();
 		for (int i = 0; i < tokens.size(); i++)
 		{
 			if (tokens.get(i).kind() != Kind.BRACKETED) continue;
 			final int end = chainEnd(tokens, i, tokens.size(), true);
-			final Collection<MIRClassifier> context = (classifierMap == null) ? new ArrayList<MIRClassifier>()
-					: classifierMap.getSourceClassifiers();
+			final Collection<MIRClassifier> context = classifierMap.getSourceClassifiers();
 			for (final MIRFeature feature : this.<MIRFeature> resolve(node(COLUMN_NODE, text, tokens, i, end), context, FEATURE))
 			{
 				featureMap.addSourceFeature(feature);
 				final MIRClassifier classifier = feature.getClassifier();
-				if ((classifierMap != null) && (classifier != null) && !classifierMap.containsSourceClassifier(classifier))
+				if ((classifier != null) && !classifierMap.containsSourceClassifier(classifier))
 				{
 					classifierMap.addSourceClassifier(classifier);
 				}
@@ -91,7 +90,7 @@ public abstract class MIRExpressionAnalyzer
 	// item (or per column a star stands for) and per WHERE or ON condition, and a statement node to the expression.
 	public void parse(final MIRClassifierMap classifierMap) throws MIRException
 	{
-		final String text = (classifierMap.getOperation() == null) ? "" : classifierMap.getOperation();
+		final String text = classifierMap.getOperation();
 		final List<Token> tokens = ExpressionTokenizer.tokenize(text);
 		MIRExpression expression = null;
 		int start = 0;
@@ -179,8 +178,7 @@ public abstract class MIRExpressionAnalyzer
 		for (final int[] condition : conditions)
 		{
 			if (condition[0] >= condition[1]) continue;
-			final MIRClassifier destination = classifierMap.getDestinationClassifier();
-			final MIRFeature target = (destination == null) ? null : getDstCondition(destination);
+			final MIRFeature target = getDstCondition(classifierMap.getDestinationClassifier());
 			final List<MIRFeature> sources = resolveColumns(text, tokens, condition[0], condition[1], tables);
 			if (target != null)
 			{
@@ -266,10 +264,7 @@ public abstract class MIRExpressionAnalyzer
 			final List<String> starParts = new ArrayList<String>(qualifier);
 			starParts.add("*");
 			selectNode.addExpressionNode(new MIRElementNode(COLUMN_NODE, "*", itemText, FEATURE, starParts));
-			if (destination != null)
-			{
-				mapStar(classifierMap, destination, itemText, qualifier, tables);
-			}
+			mapStar(classifierMap, destination, itemText, qualifier, tables);
 			return;
 		}
 
@@ -278,7 +273,7 @@ public abstract class MIRExpressionAnalyzer
 		final List<String> nameParts = column ? parts(tokens, from, end) : Collections.singletonList((name != null) ? name : itemText);
 		selectNode.addExpressionNode(new MIRElementNode(COLUMN_NODE, (name != null) ? name : itemText, itemText, FEATURE, nameParts));
 		final List<MIRFeature> sources = resolveColumns(text, tokens, from, end, tables);
-		final MIRFeature target = ((destination == null) || (name == null)) ? null : getDstFeature(destination, new LookupOptions(name));
+		final MIRFeature target = (name == null) ? null : getDstFeature(destination, new LookupOptions(name));
 		if (target != null)
 		{
 			addFeatureMap(classifierMap, itemText, sources, target);
@@ -295,7 +290,7 @@ public abstract class MIRExpressionAnalyzer
 		{
 			if (!isStarCandidate(feature, false) || (feature.getDestinationOfFeatureMap() != null)) continue;
 			final String physicalName = feature.getPhysicalName();
-			final String name = ((physicalName == null) || physicalName.isEmpty()) ? feature.getName() : physicalName;
+			final String name = physicalName.isEmpty() ? feature.getName() : physicalName;
 			final List<String> nameParts = new ArrayList<String>(qualifier);
 			nameParts.add(name);
 			final List<MIRFeature> sources = resolve(new MIRElementNode(COLUMN_NODE, name, "*", FEATURE, nameParts), context, FEATURE);
