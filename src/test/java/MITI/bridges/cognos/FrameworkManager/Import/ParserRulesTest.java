@@ -44,6 +44,8 @@ public class ParserRulesTest
 		final MIRFeatureMap total = featureMap(feature(classifier(pkg(model, "NS"), "T"), "TOTAL"));
 		assertEquals("A + B", total.getOperation());
 		assertTrue(total.getSourceFeatures().isEmpty());
+		// an expression with attributes but no data item name goes to the item at its position
+		assertEquals("A * 2", featureMap(feature(classifier(pkg(model, "NS"), "U"), "D")).getOperation());
 		assertEquals(Arrays.asList("T.A", "T.B"), names(classifier(pkg(model, "Data Sources", "src"), "T").getFeatures()));
 	}
 

@@ -2269,7 +2269,7 @@ public class MIRSaxHandler extends DefaultHandler {
 			break;
 		default:
 			expression = new Expression();
-			if ((attributes.getLength() > 0) && (!attributes.getValue("dataItemName").isEmpty())) {
+			if ((attributes.getLength() > 0) && (attributes.getValue("dataItemName") != null) && (!attributes.getValue("dataItemName").isEmpty())) {
 				expression.setName(attributes.getValue("dataItemName"));
 			}
 			expression.expressionType = COGNOS_EXPRESSION;
