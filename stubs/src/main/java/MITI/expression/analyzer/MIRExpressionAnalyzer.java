@@ -196,7 +196,7 @@ public abstract class MIRExpressionAnalyzer
 		while (i < to)
 		{
 			final Token token = tokens.get(i);
-			final boolean subquery = (token.kind() == Kind.OPEN) && (i + 1 < to) && tokens.get(i + 1).isWord("SELECT");
+			final boolean subquery = startsSubquery(tokens, i, to);
 			if (expectTable && (subquery || startsName(token)))
 			{
 				final int end = subquery ? Math.min(closeOf(tokens, i, to) + 1, to) : chainEnd(tokens, i, to, false);
@@ -309,7 +309,7 @@ public abstract class MIRExpressionAnalyzer
 		while (i < to)
 		{
 			final Token token = tokens.get(i);
-			final boolean subquery = (token.kind() == Kind.OPEN) && (i + 1 < to) && tokens.get(i + 1).isWord("SELECT");
+			final boolean subquery = startsSubquery(tokens, i, to);
 			if (subquery || !startsName(token) || ((i > from) && (tokens.get(i - 1).isWord("AS") || (tokens.get(i - 1).kind() == Kind.DOT))))
 			{
 				i = subquery ? closeOf(tokens, i, to) + 1 : i + 1;
@@ -420,6 +420,12 @@ public abstract class MIRExpressionAnalyzer
 			if (depth == 0) return i;
 		}
 		return to - 1;
+	}
+
+	// Whether the token at i opens a parenthesized SELECT
+	private static boolean startsSubquery(final List<Token> tokens, final int i, final int to)
+	{
+		return (tokens.get(i).kind() == Kind.OPEN) && (i + 1 < to) && tokens.get(i + 1).isWord("SELECT");
 	}
 
 	// An ON condition ends at a comma or a join outside parentheses, or at a parenthesis closing a join
