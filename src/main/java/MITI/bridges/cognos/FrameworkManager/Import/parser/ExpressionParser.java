@@ -181,9 +181,7 @@ public class ExpressionParser extends MIRExpressionAnalyzer
 	@Override
 	public MIRFeature getDstFeature(MIRClassifier pTable, LookupOptions pOptions) 
 	{
-		
-		@SuppressWarnings("unchecked")
-		Iterator<MIRFeature> columns = (Iterator<MIRFeature>) pTable.getFeatureIterator();
+		Iterator<MIRFeature> columns = pTable.getFeatureIterator();
 
 		while(columns.hasNext())
 		{

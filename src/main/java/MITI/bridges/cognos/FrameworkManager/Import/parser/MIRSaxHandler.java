@@ -62,14 +62,12 @@ import MITI.util.log.MIRLogger;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.SortedSet;
 import java.util.Stack;
 import java.util.TreeMap;
 
@@ -1696,7 +1694,7 @@ public class MIRSaxHandler extends DefaultHandler {
 					table.addFeatureUniqueName(restriction, '_');
 				} else if ((regerrorprojection.expressionType == COGNOS_REFOBJ) || (regerrorprojection.expressionType == COGNOS_REFOBJVIASHORTCUT)) {
 					// References are matched to the feature at the same position
-					for (MIRFeature feature : (SortedSet<MIRFeature>) (SortedSet) table.getFeatures()) {
+					for (MIRFeature feature : table.getFeatures()) {
 						// Pairing by index assumes the i-th collected expression belongs to the
 						// i-th query item, counting positions from 0.
 						if (feature.getPosition() == i) {
@@ -1707,14 +1705,14 @@ public class MIRSaxHandler extends DefaultHandler {
 				} else {
 					if ((regerrorprojection.expressionType == COGNOS_EXPRESSION) || (regerrorprojection.expressionType == COGNOS_CALCULATION)) {
 						if (regerrorprojection.getName().isEmpty()) {
-							for (MIRFeature feature : (SortedSet<MIRFeature>) (SortedSet) table.getFeatures()) {
+							for (MIRFeature feature : table.getFeatures()) {
 								if (feature.getPosition() == i) {
 									final ObjectUserData fud = getObjectUserData(feature);
 									fud.expression = regerrorprojection.expression;
 								}
 							}
 						} else {
-							for (MIRFeature feature : (SortedSet<MIRFeature>) (SortedSet) table.getFeatures()) {
+							for (MIRFeature feature : table.getFeatures()) {
 								if (feature.getPhysicalName().equals(regerrorprojection.getName())) {
 									final ObjectUserData fud = getObjectUserData(feature);
 									fud.expression = regerrorprojection.expression;
@@ -1726,7 +1724,7 @@ public class MIRSaxHandler extends DefaultHandler {
 			}
 
 			// Attach the attributes to the levels
-			for (MIRLevel level : (SortedSet<MIRLevel>) (SortedSet) table.getLevels()) {
+			for (MIRLevel level : table.getLevels()) {
 				final MIRLevelKey key = level.getLevelKey();
 				if (key != null) {
 					final ObjectUserData ud = getObjectUserData(key);
@@ -1766,7 +1764,7 @@ public class MIRSaxHandler extends DefaultHandler {
 						final MIRDimensionAttribute dimensionAttribute = (MIRDimensionAttribute) feature;
 						// Add a level attribute unless the attribute already has one in this level
 						boolean found = false;
-						for (MIRLevelAttribute la : (SortedSet<MIRLevelAttribute>) (SortedSet) dimensionAttribute.getLevelAttributes()) {
+						for (MIRLevelAttribute la : dimensionAttribute.getLevelAttributes()) {
 							if (la.getClassifier() == level) {
 								found = true;
 								break;
@@ -2570,7 +2568,7 @@ public class MIRSaxHandler extends DefaultHandler {
 				processPackages();
 			}
 			// Process diagrams and OLAP schemas of every design package
-			for (MIRDesignPackage package1 : (SortedSet<MIRDesignPackage>) (SortedSet) this.model.getDesignPackages()) {
+			for (MIRDesignPackage package1 : this.model.getDesignPackages()) {
 				processDiagrams(package1);
 				processOlapSchemas(package1, null);
 			}
@@ -2587,7 +2585,7 @@ public class MIRSaxHandler extends DefaultHandler {
 
 			// Collect empty packages and schemas to be removed
 			final List<MIRObject> emptyPackages = new ArrayList<>();
-			for (MIRNamespaceElement element : (SortedSet<MIRNamespaceElement>) (SortedSet) this.dataSources.getNamespaceElements()) {
+			for (MIRNamespaceElement element : this.dataSources.getNamespaceElements()) {
 				if (element.getElementType() != 9) {
 					continue;
 				}
@@ -2677,15 +2675,15 @@ public class MIRSaxHandler extends DefaultHandler {
 		if (object.getElementType() == 9) {
 			final MIRDesignPackage dataPackage = (MIRDesignPackage) object;
 			// process the loaded namespace elements
-			for (MIRNamespaceElement mne : (SortedSet<MIRNamespaceElement>) (SortedSet) dataPackage.getNamespaceElements()) {
+			for (MIRNamespaceElement mne : dataPackage.getNamespaceElements()) {
 				addObjectToSecurityView(mne, securityView);
 			}
 			// process the loaded diagrams
-			for (MIRDiagram dgm : (SortedSet<MIRDiagram>) (SortedSet) dataPackage.getDiagrams()) {
+			for (MIRDiagram dgm : dataPackage.getDiagrams()) {
 				addObjectToSecurityView(dgm, securityView);
 			}
 		} else if (object.getElementType() == 11) {
-			for (MIRModelElement element : (SortedSet<MIRModelElement>) (SortedSet) ((MIRClassDiagram) object).getModelElements()) {
+			for (MIRModelElement element : ((MIRClassDiagram) object).getModelElements()) {
 				addObjectToSecurityView(element, securityView);
 			}
 		} else {
@@ -2745,13 +2743,13 @@ public class MIRSaxHandler extends DefaultHandler {
 		final List<MIRModelElement> erroneousElements = new ArrayList<MIRModelElement>();
 		MIRModelElement ueo;
 		// recursively work down the nested packages.
-		for (MIRNamespaceElement namespaceElement : (SortedSet<MIRNamespaceElement>) (SortedSet) namespace.getNamespaceElements()) {
+		for (MIRNamespaceElement namespaceElement : namespace.getNamespaceElements()) {
 			if (namespaceElement.getElementType() == 9) {
 				processDiagrams( (MIRDesignPackage) namespaceElement);
 			}
 		}
-		for (MIRDiagram diagram : (SortedSet<MIRDiagram>) (SortedSet) namespace.getDiagrams()) {
-			for (MIRModelElement modelElement : (SortedSet<MIRModelElement>) (SortedSet) diagram.getModelElements()) {
+		for (MIRDiagram diagram : namespace.getDiagrams()) {
+			for (MIRModelElement modelElement : diagram.getModelElements()) {
 				if (modelElement.getElementType() == 92) {
 					// Don't allow a join that is not internal to the diagram
 					MIRJoin join = (MIRJoin) modelElement;
@@ -2796,7 +2794,7 @@ public class MIRSaxHandler extends DefaultHandler {
 	 */
 	private void processDimensions() throws MIRException {
 		for (int i =0; i < this.Dimensions.size(); i++) {
-			MIRDimension dimension = (MIRDimension) this.Dimensions.get(i);
+			MIRDimension dimension = this.Dimensions.get(i);
 			MIRClassifierMap classifierMap = new MIRClassifierMap();
 			dimension.addClassifierMap(classifierMap);
 			classifierMap.addDestinationClassifier(dimension);
@@ -2860,7 +2858,7 @@ public class MIRSaxHandler extends DefaultHandler {
 			schema = (MIROlapSchema) model.getDataPackage(namespace.getName());
 		}
 
-		for (MIRNamespaceElement namespaceElement : (SortedSet<MIRNamespaceElement>) (SortedSet) namespace.getNamespaceElements()) {
+		for (MIRNamespaceElement namespaceElement : namespace.getNamespaceElements()) {
 			switch (namespaceElement.getElementType()) {
 			case 9: {
 				processOlapSchemas( (MIRDesignPackage) namespaceElement, schema);
@@ -2923,11 +2921,11 @@ public class MIRSaxHandler extends DefaultHandler {
 			classifierMap.addDestinationClassifier( join);
 
 			Iterator<MIRJoinRole> i = join.getJoinRoleIterator();
-			MIRJoinRole role = (MIRJoinRole) i.next();
+			MIRJoinRole role = i.next();
 			// Both role classifiers become sources. addSourceClassifier skips duplicates, so a
 			// self-join lists its query subject once.
 			addSourceClassifier( classifierMap, role.getClassifier());
-			role = (MIRJoinRole) i.next();
+			role = i.next();
 			addSourceClassifier( classifierMap, role.getClassifier());
 			MIRFeatureMap featureMap = new MIRFeatureMap();
 			featureMap.addDestinationFeature( condition);
@@ -2943,7 +2941,7 @@ public class MIRSaxHandler extends DefaultHandler {
 
 		for (MIRJoin join: erroneousJoins) {
 			final List<MIRJoinRole> joinRoles = new ArrayList<MIRJoinRole>();
-			joinRoles.addAll((Collection<MIRJoinRole>) (Collection) join.getJoinRoles());
+			joinRoles.addAll(join.getJoinRoles());
 			for (MIRJoinRole role : joinRoles) {
 				deleteObject(role);
 			}
@@ -3114,7 +3112,7 @@ public class MIRSaxHandler extends DefaultHandler {
 		addSourceClassifier(classifierMap, classifier);
 
 		// copy all the meta data for each corresponding feature
-		for (MIRFeature feat : (SortedSet<MIRFeature>) (SortedSet) classifier.getFeatures()) {
+		for (MIRFeature feat : classifier.getFeatures()) {
 			feature = new MIRAliasFeature();
 			feature.setNativeType(feat.getNativeType());
 			feature.setName(feat.getName());
@@ -3146,21 +3144,21 @@ public class MIRSaxHandler extends DefaultHandler {
 
 			// Only a query reading exactly one source classifier is refined.
 			if ((classifierMap.getSourceClassifierCount() == 1)) {
-				MIRClassifier classifierSource = (MIRClassifier) classifierMap.getSourceClassifiers().first();
+				MIRClassifier classifierSource = classifierMap.getSourceClassifiers().first();
 				classifierSource.setNativeType(table.getNativeType());
 				boolean simpleQuery = isSimpleSelectStar(classifierMap);
 
 				// Every source feature used by a feature map gets isTrusted set. User data lives
 				// per object, so the flag stays set when a later table reads the same column.
-				for (MIRFeatureMap featureMap : (SortedSet<MIRFeatureMap>) (SortedSet) classifierMap.getFeatureMaps()) {
-					for (MIRFeature featureSource : (SortedSet<MIRFeature>) (SortedSet) featureMap.getSourceFeatures()) {
+				for (MIRFeatureMap featureMap : classifierMap.getFeatureMaps()) {
+					for (MIRFeature featureSource : featureMap.getSourceFeatures()) {
 						final ObjectUserData oduColumn = getObjectUserData(featureSource);
 						oduColumn.isTrusted = true;
 					}
 					// For a select-star over one table, the source feature takes the destination
 					// feature's type.
 					if (simpleQuery) {
-						MIRFeature sourceFeature = (MIRFeature) featureMap.getSourceFeatures().first();
+						MIRFeature sourceFeature = featureMap.getSourceFeatures().first();
 						MIRFeature targetFeature = featureMap.getDestinationFeature();
 						if ((sourceFeature != null) && (targetFeature.getType() != null)) {
 							// Give the source feature the type of the destination feature
@@ -3177,7 +3175,7 @@ public class MIRSaxHandler extends DefaultHandler {
 					// Set the implicit query flag, in case of simple queries and tables
 					getObjectUserData(classifierSource).isTrusted = true;
 					// Find all source features that are not mapped and remove them
-					for (MIRFeature feat : (SortedSet<MIRFeature>) (SortedSet) classifierSource.getFeatures()) {
+					for (MIRFeature feat : classifierSource.getFeatures()) {
 						if (!getObjectUserData(feat).isTrusted) {
 							matchFeaturesToErase.add(feat);
 						}
@@ -3199,13 +3197,13 @@ public class MIRSaxHandler extends DefaultHandler {
 			// The matching objects of source features with isTrusted are deleted. A set is used,
 			// so an element matched twice is deleted once.
 			final Set<MIRElement> elementsToDelete = new HashSet<MIRElement>();
-			for (MIRFeatureMap fm : (SortedSet<MIRFeatureMap>) (SortedSet) classifierMap.getFeatureMaps()) {
-				for (MIRFeature feat : (SortedSet<MIRFeature>) (SortedSet) fm.getSourceFeatures()) {
+			for (MIRFeatureMap fm : classifierMap.getFeatureMaps()) {
+				for (MIRFeature feat : fm.getSourceFeatures()) {
 					final ObjectUserData oib = getObjectUserData(feat);
 					if (oib.isTrusted) {
 						// The matching objects of trusted features are removed
 						for (int z = 0; z < oib.matchingObjects.size(); z++) {
-							elementsToDelete.add((MIRElement) oib.matchingObjects.get(z));
+							elementsToDelete.add(oib.matchingObjects.get(z));
 						}
 						oib.matchingObjects.clear();
 					}
@@ -3218,7 +3216,7 @@ public class MIRSaxHandler extends DefaultHandler {
 
 			// Give every feature without a feature map its own map
 			final List<MIRFeature> erroneousList = new ArrayList<MIRFeature>();
-			erroneousList.addAll((SortedSet<MIRFeature>) (SortedSet) table.getFeatures());
+			erroneousList.addAll(table.getFeatures());
 			for (MIRFeature erroneousProjection : erroneousList) {
 				final ObjectUserData oud = getObjectUserData( erroneousProjection);
 				// Physical names are cleared on every feature, mapped or not.
@@ -3250,7 +3248,7 @@ public class MIRSaxHandler extends DefaultHandler {
 		if ((statement == null) || (statement.getStatementNodeCount() != 1)) {
 			return false;
 		}
-		final MIRStatementNode node = (MIRStatementNode) statement.getStatementNodes().first();
+		final MIRStatementNode node = statement.getStatementNodes().first();
 		final MIRDelimiterNode select = (MIRDelimiterNode) node.getExpressionNode("SELECT");
 		final MIRDelimiterNode from = (MIRDelimiterNode) node.getExpressionNode("FROM");
 		if ((select == null) || (from == null)) {
@@ -3259,13 +3257,13 @@ public class MIRSaxHandler extends DefaultHandler {
 		if (from.getExpressionNodeCount() != 1) {
 			return false;
 		}
-		for (MIRExpressionNode en : (SortedSet<MIRExpressionNode>) (SortedSet) select.getExpressionNodes()) {
+		for (MIRExpressionNode en : select.getExpressionNodes()) {
 			if ((en.getElementType() == 107) && (en.getName().compareTo("*") == 0)) {
 				exprAll = en;
 				break;
 			}
 		}
-		table = (MIRExpressionNode) from.getExpressionNodes().first();
+		table = from.getExpressionNodes().first();
 		// An "AS" operator is unwrapped to its left side, so an aliased table still counts.
 		if ((table.getName().compareTo("AS") == 0) && (table.getElementType() == 115)) {
 			table = ((MIROperatorNode) table).getLeftExpressionNode();
