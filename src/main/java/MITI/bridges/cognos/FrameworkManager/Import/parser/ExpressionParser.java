@@ -38,17 +38,17 @@ public class ExpressionParser extends MIRExpressionAnalyzer
 	public void getSrcElements(MIRElementNode pElementNode, Collection<MIRClassifier> pContext, Collection<MIRElement> pSrcElements)
 	{
 		// get namepart of the object and its original text
-		List<MIRElementNamePart> np = pElementNode.getElementNamePartByPosition();
-		String objectName = np.get(np.size()-1).getName();
+		List<MIRElementNamePart> nameParts = pElementNode.getElementNamePartByPosition();
+		String objectName = nameParts.get(nameParts.size()-1).getName();
 		// Java regex treats an unpaired ']' as a literal, so each "]]" collapses to "]". For
 		// example, "[a]]b].[c]" becomes "[a]b].[c]". The result is the key for the QuerySubjects
 		// and QueryItems lookups.
-		String ot = pElementNode.getOriginalText().replaceAll("]]", "]");
+		String originalText = pElementNode.getOriginalText().replaceAll("]]", "]");
 		
 		// if this object is a query subject
 		if(pElementNode.getDestinationElementType() == 75)
 		{
-			MIRClassifier classifier = (MIRClassifier) saxHandler.QuerySubjects.get(ot);
+			MIRClassifier classifier = (MIRClassifier) saxHandler.QuerySubjects.get(originalText);
 			
 			if(classifier != null)
 			{
@@ -60,10 +60,10 @@ public class ExpressionParser extends MIRExpressionAnalyzer
 			MIRSaxHandler.DataSource ds = null;
 			// A single-part name has no data source prefix and falls back to the default data
 			// source.
-			if(np.size() > 1) 
+			if(nameParts.size() > 1) 
 			{
-				String ds_name = np.get(0).getName();
-				ds = saxHandler.getDataSource(ds_name);
+				String dataSourceName = nameParts.get(0).getName();
+				ds = saxHandler.getDataSource(dataSourceName);
 			}
 
 			if(ds == null) 
@@ -100,7 +100,7 @@ public class ExpressionParser extends MIRExpressionAnalyzer
 		else if(pElementNode.getDestinationElementType() == 77)
 		{
 			// get the feature associated with this queryItem if any
-			MIRFeature feature = saxHandler.QueryItems.get(ot);
+			MIRFeature feature = saxHandler.QueryItems.get(originalText);
 			
 			if(feature != null)
 			{

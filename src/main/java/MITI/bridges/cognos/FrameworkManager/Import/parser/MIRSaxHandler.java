@@ -1233,9 +1233,9 @@ public class MIRSaxHandler extends DefaultHandler {
 		// The design package is named only now, because the name element arrives after the start
 		// tag.
 		if (this.importFolders == 2) {
-			final MIRDesignPackage package1 = folder.getDesignPackage();
-			package1.setName(folder.getName());
-			addToParentNamespace(package1);
+			final MIRDesignPackage designPackage = folder.getDesignPackage();
+			designPackage.setName(folder.getName());
+			addToParentNamespace(designPackage);
 		}
 		popObject();
 	}
@@ -1488,13 +1488,13 @@ public class MIRSaxHandler extends DefaultHandler {
 
 	@SuppressWarnings("unused")
 	public void sCL_Namespace(final String tag, final Attributes attributes) {
-		final MIRDesignPackage olapSchema = new MIRDesignPackage();
-		olapSchema.setUserDefined(true);
-		olapSchema.setNativeType(tag);
+		final MIRDesignPackage dataPackage = new MIRDesignPackage();
+		dataPackage.setUserDefined(true);
+		dataPackage.setNativeType(tag);
 		final MIRClassDiagram diagram = new MIRClassDiagram();
-		olapSchema.addDiagram(diagram);
-		olapSchema.addDefaultDiagram(diagram);
-		pushObject(olapSchema, COGContext.CONTEXT_NAMESPACE);
+		dataPackage.addDiagram(diagram);
+		dataPackage.addDefaultDiagram(diagram);
+		pushObject(dataPackage, COGContext.CONTEXT_NAMESPACE);
 	}
 
 	@SuppressWarnings("unused")
@@ -1683,39 +1683,39 @@ public class MIRSaxHandler extends DefaultHandler {
 			final ObjectUserData oud = getObjectUserData(table);
 			// Assign the collected expressions to the features
 			for (int i = 0; i < oud.Objects.size(); i++) {
-				final Expression regerrorprojection = (Expression) oud.Objects.get(i);
-				if (regerrorprojection.expressionType == COGNOS_FILTER) {
+				final Expression expression = (Expression) oud.Objects.get(i);
+				if (expression.expressionType == COGNOS_FILTER) {
 					// Filters become conditions of the table
 					final MIRCondition restriction = new MIRCondition();
-					restriction.setName(regerrorprojection.getName());
+					restriction.setName(expression.getName());
 					restriction.setPosition((short) table.getFeatureCount());
 					final ObjectUserData fud = getObjectUserData(restriction);
-					fud.expression = regerrorprojection.expression;
+					fud.expression = expression.expression;
 					table.addFeatureUniqueName(restriction, '_');
-				} else if ((regerrorprojection.expressionType == COGNOS_REFOBJ) || (regerrorprojection.expressionType == COGNOS_REFOBJVIASHORTCUT)) {
+				} else if ((expression.expressionType == COGNOS_REFOBJ) || (expression.expressionType == COGNOS_REFOBJVIASHORTCUT)) {
 					// References are matched to the feature at the same position
 					for (MIRFeature feature : table.getFeatures()) {
 						// Pairing by index assumes the i-th collected expression belongs to the
 						// i-th query item, counting positions from 0.
 						if (feature.getPosition() == i) {
 							final ObjectUserData fud = getObjectUserData(feature);
-							fud.expression = regerrorprojection.expression;
+							fud.expression = expression.expression;
 						}
 					}
 				} else {
-					if ((regerrorprojection.expressionType == COGNOS_EXPRESSION) || (regerrorprojection.expressionType == COGNOS_CALCULATION)) {
-						if (regerrorprojection.getName().isEmpty()) {
+					if ((expression.expressionType == COGNOS_EXPRESSION) || (expression.expressionType == COGNOS_CALCULATION)) {
+						if (expression.getName().isEmpty()) {
 							for (MIRFeature feature : table.getFeatures()) {
 								if (feature.getPosition() == i) {
 									final ObjectUserData fud = getObjectUserData(feature);
-									fud.expression = regerrorprojection.expression;
+									fud.expression = expression.expression;
 								}
 							}
 						} else {
 							for (MIRFeature feature : table.getFeatures()) {
-								if (feature.getPhysicalName().equals(regerrorprojection.getName())) {
+								if (feature.getPhysicalName().equals(expression.getName())) {
 									final ObjectUserData fud = getObjectUserData(feature);
-									fud.expression = regerrorprojection.expression;
+									fud.expression = expression.expression;
 								}
 							}
 						}
@@ -1730,10 +1730,10 @@ public class MIRSaxHandler extends DefaultHandler {
 					final ObjectUserData ud = getObjectUserData(key);
 					// This is the key
 					for (int i = 0; i < ud.Objects.size(); i++) {
-						final Expression regerrorprojection = (Expression) ud.Objects.get(i);
+						final Expression expression = (Expression) ud.Objects.get(i);
 						// References are query item paths, such as "[GO].[Orders].[Qty]". Only
 						// dimension attributes can become level attributes.
-						final MIRFeature feature = this.QueryItems.get(regerrorprojection.expression);
+						final MIRFeature feature = this.QueryItems.get(expression.expression);
 						if ((feature != null) && (feature.getElementType() == 88)) {
 							final MIRDimensionAttribute dimensionAttribute = (MIRDimensionAttribute) feature;
 							// Put the attribute both in the key and in the appropriate level
@@ -1758,8 +1758,8 @@ public class MIRSaxHandler extends DefaultHandler {
 				// Runs after the key pass, so attributes already added to this level through the
 				// key are not added twice.
 				for (int i = 0; i < ud.Objects.size(); i++) {
-					final Expression regerrorprojection = (Expression) ud.Objects.get(i);
-					final MIRFeature feature = this.QueryItems.get(regerrorprojection.expression);
+					final Expression expression = (Expression) ud.Objects.get(i);
+					final MIRFeature feature = this.QueryItems.get(expression.expression);
 					if ((feature != null) && (feature.getElementType() == 88)) {
 						final MIRDimensionAttribute dimensionAttribute = (MIRDimensionAttribute) feature;
 						// Add a level attribute unless the attribute already has one in this level
@@ -1804,10 +1804,10 @@ public class MIRSaxHandler extends DefaultHandler {
 	public void eCL_Relationship(final String tag) throws MIRException {
 		final MIRObject object = getObject(0);
 		checkObjectType(object, (short) 92);
-		final MIRJoin parent = (MIRJoin) object;
-		getPath(parent);
-		this.Relationships.add(parent);
-		addToParentNamespace(parent);
+		final MIRJoin join = (MIRJoin) object;
+		getPath(join);
+		this.Relationships.add(join);
+		addToParentNamespace(join);
 		popObject();
 	}
 
@@ -2568,9 +2568,9 @@ public class MIRSaxHandler extends DefaultHandler {
 				processPackages();
 			}
 			// Process diagrams and OLAP schemas of every design package
-			for (MIRDesignPackage package1 : this.model.getDesignPackages()) {
-				processDiagrams(package1);
-				processOlapSchemas(package1, null);
+			for (MIRDesignPackage designPackage : this.model.getDesignPackages()) {
+				processDiagrams(designPackage);
+				processOlapSchemas(designPackage, null);
 			}
 			MIRTypeLib.factorizeTypes(this.model);
 			// Release the helper objects held in the user data
@@ -2741,7 +2741,7 @@ public class MIRSaxHandler extends DefaultHandler {
 		// deleted. Removal waits until the loop ends, so the element set is not changed while
 		// iterated.
 		final List<MIRModelElement> erroneousElements = new ArrayList<MIRModelElement>();
-		MIRModelElement ueo;
+		MIRModelElement classifier;
 		// recursively work down the nested packages.
 		for (MIRNamespaceElement namespaceElement : namespace.getNamespaceElements()) {
 			if (namespaceElement.getElementType() == 9) {
@@ -2754,13 +2754,13 @@ public class MIRSaxHandler extends DefaultHandler {
 					// Don't allow a join that is not internal to the diagram
 					MIRJoin join = (MIRJoin) modelElement;
 					Iterator<MIRJoinRole> j = join.getJoinRoleIterator();
-					ueo = j.next().getClassifier();
-					if (!diagram.containsModelElement(ueo)) {
+					classifier = j.next().getClassifier();
+					if (!diagram.containsModelElement(classifier)) {
 						erroneousElements.add(join);
 						continue;
 					}
-					ueo = j.next().getClassifier();
-					if (diagram.containsModelElement(ueo)) {
+					classifier = j.next().getClassifier();
+					if (diagram.containsModelElement(classifier)) {
 						continue;
 					}
 					erroneousElements.add(join);
@@ -2768,13 +2768,13 @@ public class MIRSaxHandler extends DefaultHandler {
 					// Don't allow an association that is not internal to the diagram
 					MIRAssociation assoc = (MIRAssociation) modelElement;
 					Iterator<MIRAssociationRole> i = assoc.getAssociationRoleIterator();
-					ueo = i.next().getAssociatedClass();
-					if (!diagram.containsModelElement(ueo)) {
+					classifier = i.next().getAssociatedClass();
+					if (!diagram.containsModelElement(classifier)) {
 						erroneousElements.add(assoc);
 						continue;
 					}
-					ueo = i.next().getAssociatedClass();
-					if (diagram.containsModelElement(ueo)) {
+					classifier = i.next().getAssociatedClass();
+					if (diagram.containsModelElement(classifier)) {
 						continue;
 					}
 					erroneousElements.add(assoc);
@@ -2882,13 +2882,13 @@ public class MIRSaxHandler extends DefaultHandler {
 	private void processRelationships() throws MIRException {
 		final List<MIRJoin> erroneousJoins = new ArrayList<MIRJoin>();
 		for (MIRJoin join : this.Relationships) {
-			final ObjectUserData ouj = getObjectUserData(join);
+			final ObjectUserData oudJoin = getObjectUserData(join);
 			// A join's user data holds its expression first, and each role's user data holds its
 			// query subject reference first.
-			final Expression expression = (Expression) ouj.Objects.get(0);
+			final Expression expression = (Expression) oudJoin.Objects.get(0);
 			MIRJoinRole joinRole = MIRBridgeLib.getLeftJoinRole(join);
-			final ObjectUserData ouj1 = getObjectUserData(joinRole);
-			final Expression expressionSubject = (Expression) ouj1.Objects.get(0);
+			final ObjectUserData oudLeft = getObjectUserData(joinRole);
+			final Expression expressionSubject = (Expression) oudLeft.Objects.get(0);
 			// Query subject paths are tried first, then shortcut paths. A join with either side
 			// unresolved is deleted with its roles after the loop.
 			MIRClassifier classifier = (MIRClassifier) this.QuerySubjects.get(expressionSubject.expression);
@@ -2901,8 +2901,8 @@ public class MIRSaxHandler extends DefaultHandler {
 			}
 			joinRole.addClassifier(classifier);
 			joinRole = MIRBridgeLib.getRightJoinRole(join);
-			final ObjectUserData ouj2 = getObjectUserData(joinRole);
-			final Expression expressionSubject2 = (Expression) ouj2.Objects.get(0);
+			final ObjectUserData oudRight = getObjectUserData(joinRole);
+			final Expression expressionSubject2 = (Expression) oudRight.Objects.get(0);
 			MIRClassifier classifier2 = (MIRClassifier) this.QuerySubjects.get(expressionSubject2.expression);
 			if (classifier2 == null) {
 				classifier2 = this.Shortcuts.get(expressionSubject2.expression);
@@ -2998,7 +2998,7 @@ public class MIRSaxHandler extends DefaultHandler {
 		MIRClassDiagram folder = null;
 		MIRClassifier querySubject = null;
 		MIRAliasClassifier shortcut = null;
-		SecurityView sv2 = null;
+		SecurityView referencedView = null;
 		Expression expression;
 		// Iterates for all the include
 		for (int i = 0; i < securityView.include.size(); i++) {
@@ -3033,11 +3033,11 @@ public class MIRSaxHandler extends DefaultHandler {
 			}
 
 			// Is it a securityView
-			sv2 = this.SecurityViews.get(expression.expression);
-			if (sv2 != null) {
-				processSecurityView(sv2);
-				for (int j = 0; j < sv2.Objects.size(); j++) {
-					addObjectToSecurityView(sv2.Objects.get(j), securityView);
+			referencedView = this.SecurityViews.get(expression.expression);
+			if (referencedView != null) {
+				processSecurityView(referencedView);
+				for (int j = 0; j < referencedView.Objects.size(); j++) {
+					addObjectToSecurityView(referencedView.Objects.get(j), securityView);
 				}
 
 			}
@@ -3074,11 +3074,11 @@ public class MIRSaxHandler extends DefaultHandler {
 
 		for (MIRClassifier shortcut : this.Shortcuts.values()) {
 			final ObjectUserData oud = getObjectUserData(shortcut);
-			final Expression regerrorprojection = (Expression) oud.Objects.get(0);
+			final Expression expression = (Expression) oud.Objects.get(0);
 			// The first collected reference is looked up among query subject paths. A resolved
 			// shortcut is then registered under its own path. A shortcut to another shortcut
 			// resolves only when that one comes earlier in the path order of Shortcuts.
-			classifier = (MIRClassifier) this.QuerySubjects.get(regerrorprojection.expression);
+			classifier = (MIRClassifier) this.QuerySubjects.get(expression.expression);
 			if (classifier == null) {
 				erroneousClassifiers.add(shortcut);
 				continue;
@@ -3199,13 +3199,13 @@ public class MIRSaxHandler extends DefaultHandler {
 			final Set<MIRElement> elementsToDelete = new HashSet<MIRElement>();
 			for (MIRFeatureMap fm : classifierMap.getFeatureMaps()) {
 				for (MIRFeature feat : fm.getSourceFeatures()) {
-					final ObjectUserData oib = getObjectUserData(feat);
-					if (oib.isTrusted) {
+					final ObjectUserData oud = getObjectUserData(feat);
+					if (oud.isTrusted) {
 						// The matching objects of trusted features are removed
-						for (int z = 0; z < oib.matchingObjects.size(); z++) {
-							elementsToDelete.add(oib.matchingObjects.get(z));
+						for (int z = 0; z < oud.matchingObjects.size(); z++) {
+							elementsToDelete.add(oud.matchingObjects.get(z));
 						}
-						oib.matchingObjects.clear();
+						oud.matchingObjects.clear();
 					}
 				}
 			}
@@ -3215,18 +3215,18 @@ public class MIRSaxHandler extends DefaultHandler {
 			}
 
 			// Give every feature without a feature map its own map
-			final List<MIRFeature> erroneousList = new ArrayList<MIRFeature>();
-			erroneousList.addAll(table.getFeatures());
-			for (MIRFeature erroneousProjection : erroneousList) {
-				final ObjectUserData oud = getObjectUserData( erroneousProjection);
+			final List<MIRFeature> features = new ArrayList<MIRFeature>();
+			features.addAll(table.getFeatures());
+			for (MIRFeature feature : features) {
+				final ObjectUserData oud = getObjectUserData( feature);
 				// Physical names are cleared on every feature, mapped or not.
-				erroneousProjection.setPhysicalName("");
-				if (erroneousProjection.getDestinationOfFeatureMap() != null) {
+				feature.setPhysicalName("");
+				if (feature.getDestinationOfFeatureMap() != null) {
 					continue;
 				}
 				final MIRFeatureMap featureMap = new MIRFeatureMap();
 				classifierMap.addFeatureMap(featureMap);
-				featureMap.addDestinationFeature(erroneousProjection);
+				featureMap.addDestinationFeature(feature);
 				final String mapOperation = processMacros(oud.expression);
 				featureMap.setOperation(mapOperation);
 			}
