@@ -458,7 +458,6 @@ public class MIRSaxHandler extends DefaultHandler {
 
 		private Expression(final String expression) {
 			this.expression = expression;
-			this.Objects = new ArrayList<Expression>();
 		}
 
 		@Override
@@ -585,10 +584,7 @@ public class MIRSaxHandler extends DefaultHandler {
 	}
 
 	private void deleteObjectUserData(final MIRObject object) {
-		final ObjectUserData ud = ouds.get(object);
-		if (ud != null) {
-			ouds.remove(object);
-		}
+		ouds.remove(object);
 	}
 
 	/**
@@ -761,8 +757,7 @@ public class MIRSaxHandler extends DefaultHandler {
 		// Searches from the top of the stack down for the nearest object of the given element
 		// type, or returns null. Only a short argument selects this overload: getObject(9) without
 		// the cast asks for depth 9.
-		int depthIndex = 0;
-		int index = depthIndex + this.objectStack.size() - 1;
+		int index = this.objectStack.size() - 1;
 		if (index < 0) {
 			return null;
 		}
@@ -2449,8 +2444,7 @@ public class MIRSaxHandler extends DefaultHandler {
 		// the part from its last "].[" on is appended. For "[GO].[Sales]" and
 		// "[GO].[Orders].[Qty]", the loop trims to ".[Orders].[Qty]" and then ".[Qty]", giving
 		// "[GO].[Sales].[Qty]".
-		final Expression phrase = expression.Objects.get(0);
-		expression.expression = phrase.expression;
+		expression.expression = expression.Objects.get(0).expression;
 		final String phraseExpression = expression.Objects.get(1).expression;
 		int i = phraseExpression.indexOf("].[");
 		String shortExpression = phraseExpression;
